@@ -8,9 +8,8 @@ import org.w3c.dom.EntityReference
 import org.w3c.dom.Node
 import org.w3c.dom.Text
 
-// Only creates the element; it is not appended to the document.
 operator fun Document.plusAssign(tagName: String): Unit {
-    createElement(tagName) ?: throw NullPointerException()
+    appendChild(createElement(tagName) ?: throw NullPointerException())
 }
 
 /**
