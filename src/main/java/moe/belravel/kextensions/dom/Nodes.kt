@@ -21,7 +21,7 @@ fun Node.isSame(other: Node) = isSameNode(other)
  * that receiver.
  */
 operator fun Node.set(type: ChildType, text: String): Node = when (type) {
-    ChildType.ATTRIBUTE -> ownerDocument.createAttribute(text)?.let { appendChild(it)!! as Attr }
+    ChildType.ATTRIBUTE -> ownerDocument.createAttribute(text)?.also { (this as Element).setAttributeNode(it) }
             ?: throw NullPointerException()
     ChildType.COMMENT -> ownerDocument.createComment(text)?.let { appendChild(it)!! as Comment }
             ?: throw NullPointerException()
