@@ -1,6 +1,5 @@
 package moe.belravel.kextensions.dom
 
-import org.w3c.dom.Attr
 import org.w3c.dom.Comment
 import org.w3c.dom.Element
 import org.w3c.dom.EntityReference
